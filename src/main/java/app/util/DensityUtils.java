@@ -14,6 +14,6 @@ public final class DensityUtils {
      */
     public static final int dpToPx(int i) {
         float f = DISPLAY_METRICS.density;
-        return I2.d_2.L(i * f);
+        return kotlin.math.MathKt.roundToInt(i * f);
     }
 }

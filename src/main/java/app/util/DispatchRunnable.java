@@ -16,7 +16,8 @@ import d5.v_2;
 
 import java.nio.MappedByteBuffer;
 
-import m6.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action; target is cast to the type that action expects.
@@ -34,8 +35,8 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                l6.a_2 function = (l6.a_2) target;
-                l_2.f(function, "$tmp0");
+                Function0 function = (Function0) target;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke();
                 return;
             }

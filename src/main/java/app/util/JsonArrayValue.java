@@ -1,6 +1,6 @@
 package app.util;
 
-import m6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
@@ -17,7 +17,7 @@ public final class JsonArrayValue extends F2.f_2 {
     @Override
     public final String j() {
         String string = this.value.toString();
-        l_2.e(string, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "value.toString()");
         return string;
     }
 }

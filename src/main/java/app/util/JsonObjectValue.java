@@ -1,6 +1,6 @@
 package app.util;
 
-import m6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -12,14 +12,14 @@ public final class JsonObjectValue extends F2.f_2 {
 
     public JsonObjectValue(JSONObject value) {
         super();
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
     @Override
     public final String j() {
         String string = this.value.toString();
-        l_2.e(string, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "value.toString()");
         return string;
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import A5.j_2;
+import A5.PremiumHelper;
 
 import L2.n_2;
 
@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import m6.w_2;
+import kotlin.jvm.internal.Ref;
 
 import org.json.JSONObject;
 
@@ -140,7 +140,7 @@ public final class MultiTypeHandler implements Y5.a_2, Sk, TG, oq, pB, HB, M_2, 
     @Override
     public U6.o_2.a_2 d(b7.b_2 key, H6.b_2 source) {
         if (key.equals(A_2.b)) {
-            ((w_2) this.target).c = true;
+            ((Ref.BooleanRef) this.target).element = true;
         }
         // Always null; a matching key only sets the flag.
         return null;
@@ -148,7 +148,7 @@ public final class MultiTypeHandler implements Y5.a_2, Sk, TG, oq, pB, HB, M_2, 
 
     @Override
     public void e(h1.h_2 adValue) {
-        j_2 manager = j_2.a_2.a();
+        PremiumHelper manager = PremiumHelper.a_2.a();
         i_2 adView = (i_2) this.target;
         String adUnitId = adView.getAdUnitId();
         r_2 responseInfo = adView.getResponseInfo();

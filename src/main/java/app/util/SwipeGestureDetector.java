@@ -1,12 +1,9 @@
 package app.util;
 
-import N.K_2;
-import N.T;
+import androidx.core.view.ViewCompat;
 
 import android.view.MotionEvent;
 import android.view.View;
-
-import java.util.WeakHashMap;
 
 /**
  * Tracks one touch sequence and flags it as a horizontal scroll once it moves far enough, mostly
@@ -21,8 +18,7 @@ public final class SwipeGestureDetector {
 
     public SwipeGestureDetector(View view, float touchSlop) {
         this.view = view;
-        WeakHashMap<View, T> weakHashMap = K_2.a;
-        K_2.i_2.t(view, true);
+        ViewCompat.setNestedScrollingEnabled(view, true);
         this.touchSlop = touchSlop;
     }
 
@@ -38,8 +34,7 @@ public final class SwipeGestureDetector {
             case 3:
                 scrolling = false;
                 View view = this.view;
-                WeakHashMap<View, T> weakHashMap = K_2.a;
-                K_2.i_2.z(view);
+                ViewCompat.stopNestedScroll(view);
                 return;
             case 2:
                 // With slop 8, dx 10 and dy 4 start a scroll; dx 10 and dy 12 do not.
@@ -50,8 +45,7 @@ public final class SwipeGestureDetector {
                     // Set once, so later moves in the same sequence skip this branch.
                     scrolling = true;
                     View view2 = this.view;
-                    WeakHashMap<View, T> weakHashMap2 = K_2.a;
-                    K_2.i_2.y(view2, 1);
+                    ViewCompat.startNestedScroll(view2, 1);
                     return;
                 }
                 return;

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 import org.lsposed.hiddenapibypass.HiddenApiBypass
 
-class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.d_2 {
+class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.OnButtonCheckedListener {
     private var uiModeManager: UiModeManager? = null
 
 
@@ -277,7 +277,7 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.d_2 {
     /**
      * Only the newly checked button acts; uncheck events are ignored.
      */
-    override fun b(checkedId: Int, isChecked: Boolean) {
+    override fun onButtonChecked(group: MaterialButtonToggleGroup, checkedId: Int, isChecked: Boolean) {
         if (isChecked) {
             when (checkedId) {
                 R.id.buttonSystem -> applyNightTheme(false)
@@ -317,12 +317,10 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.d_2 {
 
             fun handleReset() {
                 openDarkThemeSettings()
-                (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(
-                    R.id.buttonSystem, false
-                )
-                (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(
-                    R.id.buttonSetDark, false
-                )
+                (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.uncheck(
+                    R.id.buttonSystem)
+                (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.uncheck(
+                    R.id.buttonSetDark)
             }
 
             try {
@@ -389,9 +387,8 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.d_2 {
                 uiModeManager?.nightMode = UiModeManager.MODE_NIGHT_YES
 
                 if (uiModeManager?.nightMode != UiModeManager.MODE_NIGHT_YES) {
-                    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(R.id.buttonSystem,false)
-                    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(R.id.buttonSetDark,
-                        false)
+                    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.uncheck(R.id.buttonSystem)
+                    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.uncheck(R.id.buttonSetDark)
                     showWarningCard()
 
                 }else{
@@ -407,9 +404,8 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.d_2 {
             } else {
                 uiModeManager?.nightMode = UiModeManager.MODE_NIGHT_NO
                 if (uiModeManager?.nightMode != UiModeManager.MODE_NIGHT_NO) {
-                    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(R.id.buttonSystem,false)
-                    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(R.id.buttonSetDark,
-                        false)
+                    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.uncheck(R.id.buttonSystem)
+                    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.uncheck(R.id.buttonSetDark)
                     showWarningCard()
 
                 }else{
@@ -472,17 +468,17 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.d_2 {
      */
     private fun refreshUiState() {
     (findViewCached(R.id.swDarkTheme) as SwitchCompat?)!!.setOnCheckedChangeListener(null)
-    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.e.clear()
+    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.clearOnButtonCheckedListeners()
 
     when (getThemeState()) {
         ThemeState.Light -> {
-            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(R.id.buttonSystem, true)
-            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(R.id.buttonSetDark, false)
+            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.check(R.id.buttonSystem)
+            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.uncheck(R.id.buttonSetDark)
             (findViewCached(R.id.swDarkTheme) as SwitchCompat?)!!.isChecked = false
         }
         ThemeState.Dark -> {
-            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(R.id.buttonSetDark, true)
-            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(R.id.buttonSystem, false)
+            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.check(R.id.buttonSetDark)
+            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.uncheck(R.id.buttonSystem)
             (findViewCached(R.id.swDarkTheme) as SwitchCompat?)!!.isChecked = false
         }
         // Selection is not required in Auto, so both buttons can be cleared; the requirement is
@@ -490,15 +486,15 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.d_2 {
         ThemeState.Auto -> {
             (findViewCached(R.id.swDarkTheme) as SwitchCompat?)!!.isChecked = true
             (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.setSelectionRequired(false)
-            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(R.id.buttonSetDark, false)
-            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.b(R.id.buttonSystem, false)
+            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.uncheck(R.id.buttonSetDark)
+            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.uncheck(R.id.buttonSystem)
         }
         // Any other state leaves the controls untouched
         else -> {}
     }
 
     setupSwitchListener()
-    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.e.add(this)
+    (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.addOnButtonCheckedListener(this)
     (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.setSelectionRequired(true)
 }
 
@@ -511,7 +507,7 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.d_2 {
      */
     override fun onDestroy() {
 
-        (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.e.clear()
+        (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.clearOnButtonCheckedListeners()
         (findViewCached(R.id.swDarkTheme) as SwitchCompat?)!!.setOnCheckedChangeListener(null)
 
         super.onDestroy()
@@ -548,7 +544,7 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.d_2 {
                 null
             )
 
-            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.e.clear()
+            (findViewCached(R.id.buttonGroup) as MaterialButtonToggleGroup?)!!.clearOnButtonCheckedListeners()
             recreate()
         }
     }

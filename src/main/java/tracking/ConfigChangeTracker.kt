@@ -1,0 +1,5 @@
+package tracking
+
+object ConfigChangeTracker {
+    var counter = 0
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal class: called members only.
+package com.google.android.gms.internal.ads;
+
+public interface Zp {
+    void L(zzbue value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK internal class: called members only.
+package com.google.android.gms.internal.ads;
+
+public class zzbue {
+}
