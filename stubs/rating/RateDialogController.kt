@@ -30,8 +30,8 @@ class RateDialogController(val configuration: AppConfiguration, context: Context
             }
             AlertDialog.Builder(activity)
                 .setMessage("Do you like this app?")
-                .setPositiveButton(android.R.string.yes) { _, _ -> answer(true) }
-                .setNegativeButton(android.R.string.no) { _, _ -> answer(false) }
+                .setPositiveButton("Yes") { _, _ -> answer(true) }
+                .setNegativeButton("No") { _, _ -> answer(false) }
                 .show()
         }
     }

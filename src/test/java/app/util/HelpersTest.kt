@@ -16,7 +16,6 @@ import app.animation.SecondAnimatorUpdateListener
 import com.google.android.gms.ads.internal.client.zzq
 import com.google.android.gms.internal.ads.Bl
 import com.google.android.gms.internal.ads.IV
-import com.google.android.gms.internal.ads.KV
 import com.google.android.gms.internal.ads.Pm
 import com.google.android.gms.internal.ads.SE
 import com.google.android.gms.internal.ads.VF

@@ -32,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
