@@ -1,9 +1,6 @@
 // Stand-ins for the outside monetisation library's rate-dialog settings and close listener: plain.
 package O5
 
-import android.app.Activity
-import android.view.View
-
 /** Rate bar settings; `a` is the colour resource. */
 class k_2(val a: Int, b: Int?, c: Int?, d: Int?, e: Int?, f: Int?)
 
@@ -14,9 +11,5 @@ class o_2 {
     typealias b_2 = rating.RateDialogController.RateMode
 }
 
-/** Kind 1 closes the activity. */
-class a_2(private val activity: Activity, private val kind: Int) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        if (kind == 1) activity.finish()
-    }
-}
+/** The same close listener as P5.r_2: kind 1 closes the activity. */
+typealias a_2 = P5.r_2
