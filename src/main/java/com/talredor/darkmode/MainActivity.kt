@@ -44,8 +44,6 @@ import rating.RateDialogController
 
 import tracking.ConfigChangeTracker
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.F_2
 import kotlinx.coroutines.launch
 
@@ -147,7 +145,7 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.OnButtonChec
 
         val warningCard = findViewCached(R.id.warningCard)!!
         warningCard.setOnClickListener {
-            showWarningCard(
+            updateModeCard(
             )
         }
 
@@ -558,10 +556,8 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.OnButtonChec
         refreshUiState()
 
 
-        // Rebuilds the menu only under the same F_2.i() condition that picks menu_amazon.
-        if (F_2.i()) {
-            invalidateOptionsMenu()
-        }
+        // The purchase and ad eligibility that pick the menu's entries may have changed elsewhere.
+        invalidateOptionsMenu()
     }
 
 
@@ -596,7 +592,7 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.OnButtonChec
             }
             R.id.action_fullscreen_ad -> {
                PremiumManager.getInstance().let {
-                   CoroutineScope(Dispatchers.Main).launch(block = FullscreenAdBlock(it, this@MainActivity, null))
+                   lifecycleScope.launch(block = FullscreenAdBlock(it, this@MainActivity, null))
 
                    return true
                 }

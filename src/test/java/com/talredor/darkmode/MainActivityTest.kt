@@ -126,11 +126,11 @@ class MainActivityTest {
     }
 
     @Test
-    fun warningCardClickShowsTheWarning() {
+    fun warningCardClickShowsTheCurrentMode() {
         val activity = start(UiModeManager.MODE_NIGHT_NO).get()
         activity.view<View>(R.id.warningCard).performClick()
         assertEquals(View.VISIBLE, activity.view<View>(R.id.warningCard).visibility)
-        assertEquals(app.getString(R.string.device_not_supported), activity.cardText())
+        assertEquals(app.getString(R.string.current_mode_is_light), activity.cardText())
     }
 
     @Test
