@@ -3,6 +3,7 @@ package com.talredor.darkmode
 import A5.PremiumHelper
 import P5.r_2
 import ui.FaqDetailsAdapter
+import ui.FaqQuestions
 import ui.WindowInsetsHelper
 import android.os.Bundle
 import android.widget.ExpandableListView
@@ -28,7 +29,7 @@ class FaqActivity: AppCompatActivity() {
         // The list needs at least 12 entries, because indices 0 to 11 are read below. Fewer
         // entries throw IndexOutOfBoundsException. Duplicate question strings would overwrite
         // earlier answers in the map.
-        val faqQuestionList: List<String> = E7.a_2.j(this)
+        val faqQuestionList: List<String> = FaqQuestions.load(this)
         val detailBuilder: HashMap<String, List<String>>  = HashMap<String, List<String>>()
         // Answers are assembled from string resources with the HTML tags kept inline. The tab and
         // newline runs only affect the raw text.
@@ -80,7 +81,7 @@ class FaqActivity: AppCompatActivity() {
         faqContent = detailBuilder
         // The map keys come from the list read earlier. For a question to find its answer, this
         // second call must return equal strings.
-        faqDetailsAdapter = FaqDetailsAdapter(this, E7.a_2.j(this), faqContent)
+        faqDetailsAdapter = FaqDetailsAdapter(this, FaqQuestions.load(this), faqContent)
         val faqExpandableListView: ExpandableListView = findViewById<ExpandableListView>(R.id.faqExpandableListView)
         faqExpandableListView.setAdapter(faqDetailsAdapter)
         val close: ImageView = findViewById(R.id.close)
