@@ -33,7 +33,7 @@ class App : Application() {
             // Rate dialog: star rating, validated by intent, with support e-mails
             val rateDialogType = b_2.e_2.STARS
             val rateMode = o_2.b_2.VALIDATE_INTENT
-            val rateBarConfig = k_2(2131099787, null, null, null, null, null)
+            val rateBarConfig = k_2(R.color.rate_bar, null, null, null, null, null)
             val supportEmail = getString(R.string.support_email)
             val supportEmailVip = getString(R.string.support_email_vip)
             // Any rate type other than THUMBSUP needs both support addresses. With STARS, a blank

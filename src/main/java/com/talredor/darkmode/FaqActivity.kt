@@ -33,49 +33,49 @@ class FaqActivity: AppCompatActivity() {
         val detailBuilder: HashMap<String, List<String>>  = HashMap<String, List<String>>()
         // Answers are assembled from string resources with the HTML tags kept inline. The tab and
         // newline runs only affect the raw text.
-        detailBuilder[faqQuestionList[0]] = listOf("<p>" + getString(2131886177) + "</p>\n\t\t\t\t\t<p>" + getString(2131886188)
-                + "</p>\n\t\t\t\t\t<p><b>" + getString(2131886189) + "</b>" + getString(2131886190)
-                + "</p>\n\t\t\t\t\t<ol>\n\t\t\t\t\t\t<li>" + getString(2131886191) + "</li>\n\t\t\t\t\t\t<li>"
-                + getString(2131886192) + "</li>\n\t\t\t\t\t\t<li>" + getString(2131886193) + "</li>\n\t\t\t\t\t\t<li>"
-                + getString(2131886194) + "</li>\n\t\t\t\t\t\t<li>" + getString(2131886195) + "</li>\n\t\t\t\t\t\t<li>"
-                + getString(2131886178) + "</li>\n\t\t\t\t\t</ol>\n\t\t\t\t\t<p><b>" + getString(2131886179) + "</b>"
-                + getString(2131886180) + "</p>\n\t\t\t\t\t<ol>\n\t\t\t\t\t\t<li>" + getString(2131886181)
-                + "</li>\n\t\t\t\t\t\t<li>" + getString(2131886182) + "</li>\n\t\t\t\t\t\t<li>" + getString(2131886183)
-                + "<img style=\"height: .8em;\" src=\"gear.svg\" alt=\"gear\">" + getString(2131886184)
-                + "</li>\n\t\t\t\t\t\t<li>" + getString(2131886185)
-                + "</li>\n\t\t\t\t\t\t<li style=\"list-style-type: none; margin-top: .5em;\">" + getString(2131886186)
-                + "</li>\n\t\t\t\t\t</ol>\n\t\t\t\t\t<p>" + getString(2131886187) + "</p>"
+        detailBuilder[faqQuestionList[0]] = listOf("<p>" + getString(R.string.faq_061) + "</p>\n\t\t\t\t\t<p>" + getString(R.string.faq_06c)
+                + "</p>\n\t\t\t\t\t<p><b>" + getString(R.string.faq_06d) + "</b>" + getString(R.string.faq_06e)
+                + "</p>\n\t\t\t\t\t<ol>\n\t\t\t\t\t\t<li>" + getString(R.string.faq_06f) + "</li>\n\t\t\t\t\t\t<li>"
+                + getString(R.string.faq_070) + "</li>\n\t\t\t\t\t\t<li>" + getString(R.string.faq_071) + "</li>\n\t\t\t\t\t\t<li>"
+                + getString(R.string.faq_072) + "</li>\n\t\t\t\t\t\t<li>" + getString(R.string.faq_073) + "</li>\n\t\t\t\t\t\t<li>"
+                + getString(R.string.faq_062) + "</li>\n\t\t\t\t\t</ol>\n\t\t\t\t\t<p><b>" + getString(R.string.faq_063) + "</b>"
+                + getString(R.string.faq_064) + "</p>\n\t\t\t\t\t<ol>\n\t\t\t\t\t\t<li>" + getString(R.string.faq_065)
+                + "</li>\n\t\t\t\t\t\t<li>" + getString(R.string.faq_066) + "</li>\n\t\t\t\t\t\t<li>" + getString(R.string.faq_067)
+                + "<img style=\"height: .8em;\" src=\"gear.svg\" alt=\"gear\">" + getString(R.string.faq_068)
+                + "</li>\n\t\t\t\t\t\t<li>" + getString(R.string.faq_069)
+                + "</li>\n\t\t\t\t\t\t<li style=\"list-style-type: none; margin-top: .5em;\">" + getString(R.string.faq_06a)
+                + "</li>\n\t\t\t\t\t</ol>\n\t\t\t\t\t<p>" + getString(R.string.faq_06b) + "</p>"
         )
-        detailBuilder[faqQuestionList[1]] = listOf("<p>" + getString(2131886173) + "</p>\n\t\t\t\t\t<p>" + getString(2131886174)
-                + "\ud83d\ude14</p>\n\t\t\t\t\t<p>" + getString(2131886175) + "</p>"
+        detailBuilder[faqQuestionList[1]] = listOf("<p>" + getString(R.string.faq_05d) + "</p>\n\t\t\t\t\t<p>" + getString(R.string.faq_05e)
+                + "\ud83d\ude14</p>\n\t\t\t\t\t<p>" + getString(R.string.faq_05f) + "</p>"
         )
-        detailBuilder[faqQuestionList[2]] = listOf("<p>" + getString(2131886351) + "</p>\n\t\t\t\t\t<p>" + getString(2131886352)
+        detailBuilder[faqQuestionList[2]] = listOf("<p>" + getString(R.string.faq_10f) + "</p>\n\t\t\t\t\t<p>" + getString(R.string.faq_110)
                 + "\ud83d\ude0a</p>"
         )
-        detailBuilder[faqQuestionList[3]] = listOf("<p>" + getString(2131886451) + "</p>\n\t\t\t\t\t<p>" + getString(2131886452) + "</p>"
+        detailBuilder[faqQuestionList[3]] = listOf("<p>" + getString(R.string.faq_173) + "</p>\n\t\t\t\t\t<p>" + getString(R.string.faq_174) + "</p>"
         )
-        detailBuilder[faqQuestionList[4]] = listOf("\t\t\t\t\t<ol>\n\t\t\t\t\t\t<li>" + getString(2131886593) + "</li>\n\t\t\t\t\t\t<li>"
-                + getString(2131886594) + "</li>\n\t\t\t\t\t\t<li>" + getString(2131886595) + "</li>\n\t\t\t\t\t</ol>"
+        detailBuilder[faqQuestionList[4]] = listOf("\t\t\t\t\t<ol>\n\t\t\t\t\t\t<li>" + getString(R.string.faq_201) + "</li>\n\t\t\t\t\t\t<li>"
+                + getString(R.string.faq_202) + "</li>\n\t\t\t\t\t\t<li>" + getString(R.string.faq_203) + "</li>\n\t\t\t\t\t</ol>"
         )
-        detailBuilder[faqQuestionList[5]] = listOf("\n\t\t\t\t\t<p>" + getString(2131886235) + "</p>\n\t\t\t\t\t<ul>\n\t\t\t\t\t\t<li>"
-                + getString(2131886236) + "</li>\n\t\t\t\t\t\t<li>" + getString(2131886237) + "</li>\n\t\t\t\t\t\t<li>"
-                + getString(2131886238) + "\ud83d\ude48</li>\n\t\t\t\t\t</ul>"
+        detailBuilder[faqQuestionList[5]] = listOf("\n\t\t\t\t\t<p>" + getString(R.string.faq_09b) + "</p>\n\t\t\t\t\t<ul>\n\t\t\t\t\t\t<li>"
+                + getString(R.string.faq_09c) + "</li>\n\t\t\t\t\t\t<li>" + getString(R.string.faq_09d) + "</li>\n\t\t\t\t\t\t<li>"
+                + getString(R.string.faq_09e) + "\ud83d\ude48</li>\n\t\t\t\t\t</ul>"
         )
-        detailBuilder[faqQuestionList[6]] = listOf("\n\t\t\t\t\t<p>" + getString(2131886240) + "</p>\n\t\t\t\t\t<p>" + getString(2131886241)
-                + "</p>\n\t\t\t\t\t<p> " + getString(2131886242) + "</p>"
+        detailBuilder[faqQuestionList[6]] = listOf("\n\t\t\t\t\t<p>" + getString(R.string.faq_0a0) + "</p>\n\t\t\t\t\t<p>" + getString(R.string.faq_0a1)
+                + "</p>\n\t\t\t\t\t<p> " + getString(R.string.faq_0a2) + "</p>"
         )
-        detailBuilder[faqQuestionList[7]] = listOf("<p>" + getString(2131886579) + "\n\n\n" + getString(2131886580) + "\n\t\t\t<ul>\t\t\t<li>"
-                + getString(2131886581) + "</li>\n\t\t\t<li>" + getString(2131886582) + "</li></ul>\n\n\n"
-                + getString(2131886583) + "\ud83d\ude0a</p>"
+        detailBuilder[faqQuestionList[7]] = listOf("<p>" + getString(R.string.faq_1f3) + "\n\n\n" + getString(R.string.faq_1f4) + "\n\t\t\t<ul>\t\t\t<li>"
+                + getString(R.string.faq_1f5) + "</li>\n\t\t\t<li>" + getString(R.string.faq_1f6) + "</li></ul>\n\n\n"
+                + getString(R.string.faq_1f7) + "\ud83d\ude0a</p>"
         )
-        detailBuilder[faqQuestionList[8]] = listOf("<p>" + getString(2131886167) + "</p>"
+        detailBuilder[faqQuestionList[8]] = listOf("<p>" + getString(R.string.faq_057) + "</p>"
         )
-        detailBuilder[faqQuestionList[9]] = listOf("<p>" + getString(2131886168) + "</p><p>" + getString(2131886169) + "</p>"
+        detailBuilder[faqQuestionList[9]] = listOf("<p>" + getString(R.string.faq_058) + "</p><p>" + getString(R.string.faq_059) + "</p>"
         )
-        detailBuilder[faqQuestionList[10]] = listOf("<p>" + getString(2131886250) + "\n\n" + getString(2131886251) + "\n\n" + getString(2131886252)
+        detailBuilder[faqQuestionList[10]] = listOf("<p>" + getString(R.string.faq_0aa) + "\n\n" + getString(R.string.faq_0ab) + "\n\n" + getString(R.string.faq_0ac)
                 + " \ud83d\ude14</p>"
         )
-        detailBuilder[faqQuestionList[11]] = listOf("<p>" + getString(2131886245) + "\n\n" + getString(2131886246) + "\n\n" + getString(2131886247)
+        detailBuilder[faqQuestionList[11]] = listOf("<p>" + getString(R.string.faq_0a5) + "\n\n" + getString(R.string.faq_0a6) + "\n\n" + getString(R.string.faq_0a7)
                 + " \ud83d\ude14</p>"
         )
         faqContent = detailBuilder
