@@ -160,10 +160,7 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.OnButtonChec
         /**
          * Collect App Launch Count
          * */
-        run {
-            val c = AppPreferences.launchCount
-            AppPreferences.launchCount = c + 1
-        }
+        AppPreferences.launchCount++
 
         // The flag set in onConfigurationChanged is consumed once here, so the card and the
         // delayed block run once per change.
@@ -331,7 +328,7 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.OnButtonChec
                             // The switch listener is detached before unchecking so that this
                             // change does not call applyNightTheme again.
                             isResetting = true
-                            ThemeSession.lastNightMode = 2
+                            ThemeSession.lastNightMode = UiModeManager.MODE_NIGHT_YES
                             updateModeCard()
                             (findViewCached(R.id.swDarkTheme) as SwitchCompat?)!!.setOnCheckedChangeListener(
                                 null
@@ -351,7 +348,7 @@ class MainActivity : AppCompatActivity(), MaterialButtonToggleGroup.OnButtonChec
                     } else {
                         if (uiModeManager?.nightMode == UiModeManager.MODE_NIGHT_NO) {
                             isResetting = true
-                            ThemeSession.lastNightMode = 1
+                            ThemeSession.lastNightMode = UiModeManager.MODE_NIGHT_NO
                             updateModeCard()
                             (findViewCached(R.id.swDarkTheme) as SwitchCompat?)!!.setOnCheckedChangeListener(
                                 null
