@@ -12,8 +12,7 @@ public final class DensityUtils {
     /**
      * With density 2.0, 8 dp gives 16.0 before conversion to int.
      */
-    public static final int dpToPx(int i) {
-        float f = DISPLAY_METRICS.density;
-        return kotlin.math.MathKt.roundToInt(i * f);
+    public static final int dpToPx(int dp) {
+        return kotlin.math.MathKt.roundToInt(dp * DISPLAY_METRICS.density);
     }
 }

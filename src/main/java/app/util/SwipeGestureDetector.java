@@ -24,28 +24,26 @@ public final class SwipeGestureDetector {
 
     public final void onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
-            // Action 0 is ACTION_DOWN; later moves are measured from this point.
-            case 0:
+            // Later moves are measured from the down point.
+            case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
                 downY = event.getY();
                 return;
-            case 1:
-            // Up (1) or cancel (3) ends the sequence, so the next down starts unflagged.
-            case 3:
+            case MotionEvent.ACTION_UP:
+            // Up or cancel ends the sequence, so the next down starts unflagged.
+            case MotionEvent.ACTION_CANCEL:
                 scrolling = false;
-                View view = this.view;
                 ViewCompat.stopNestedScroll(view);
                 return;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // With slop 8, dx 10 and dy 4 start a scroll; dx 10 and dy 12 do not.
-                float abs = Math.abs(event.getX() - downX);
-                float abs2 = Math.abs(event.getY() - downY);
+                float dx = Math.abs(event.getX() - downX);
+                float dy = Math.abs(event.getY() - downY);
                 // Starts a horizontal scroll once the movement passes the slop and is mostly sideways.
-                if (!scrolling && abs >= touchSlop && abs > abs2) {
+                if (!scrolling && dx >= touchSlop && dx > dy) {
                     // Set once, so later moves in the same sequence skip this branch.
                     scrolling = true;
-                    View view2 = this.view;
-                    ViewCompat.startNestedScroll(view2, 1);
+                    ViewCompat.startNestedScroll(view, ViewCompat.SCROLL_AXIS_HORIZONTAL);
                     return;
                 }
                 return;
