@@ -4,15 +4,15 @@ package E;
 import android.content.Context;
 import android.graphics.Typeface;
 import java.io.File;
-import K.n_2;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 public class i_2 {
     public static final i_2 a = new i_2();
 
     /** The typeface in the first font's file, or null when it can't be made. */
-    public Typeface b(Context context, n_2[] fonts, int style) {
+    public Typeface b(Context context, FontInfo[] fonts, int style) {
         try {
-            return Typeface.createFromFile(new File(fonts[0].a.getPath()));
+            return Typeface.createFromFile(new File(fonts[0].getUri().getPath()));
         } catch (RuntimeException e) {
             return null;
         }

@@ -2,6 +2,7 @@
 package androidx.emoji2.text;
 
 import android.content.Context;
+import androidx.core.provider.FontsContractCompat;
 
 public class l_2 {
     public static class a_2 {
@@ -13,16 +14,16 @@ public class l_2 {
         public final a_2 c;
         public final Object d = new Object();
         public f_2.h_2 h;
-        private final K.n_2 font;
+        private final FontsContractCompat.FontInfo font;
 
-        public b_2(Context a, a_2 c, K.n_2 font, f_2.h_2 h) {
+        public b_2(Context a, a_2 c, FontsContractCompat.FontInfo font, f_2.h_2 h) {
             this.a = a;
             this.c = c;
             this.font = font;
             this.h = h;
         }
 
-        public K.n_2 d() {
+        public FontsContractCompat.FontInfo d() {
             return font;
         }
 

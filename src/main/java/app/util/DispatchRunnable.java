@@ -3,13 +3,11 @@ package app.util;
 import E.i_2;
 import E.q_2;
 
-import J.r_2;
-
-import K.n_2;
-
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontsContractCompat;
 import androidx.emoji2.text.m_2;
 
 import d5.v_2;
@@ -49,22 +47,22 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 try {
-                    n_2 fontInfo = loader.d();
-                    int resultCode = fontInfo.e;
-                    if (resultCode == 2) {
+                    FontsContractCompat.FontInfo fontInfo = loader.d();
+                    int resultCode = fontInfo.getResultCode();
+                    if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized (loader.d) {
                         }
                     }
-                    // Any code other than 0 throws, so the catch reports it to the callback.
-                    if (resultCode == 0) {
+                    // Any code other than RESULT_CODE_OK throws, so the catch reports it to the callback.
+                    if (resultCode == FontsContractCompat.Columns.RESULT_CODE_OK) {
                         androidx.emoji2.text.n_2 repo;
                         try {
-                            r_2.a_2.a("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                            TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             androidx.emoji2.text.l_2.a_2 helper = loader.c;
                             Context context = loader.a;
                             helper.getClass();
-                            Typeface typeface = i_2.a.b(context, new n_2[]{fontInfo}, 0);
-                            MappedByteBuffer buffer = q_2.e(loader.a, fontInfo.a);
+                            Typeface typeface = i_2.a.b(context, new FontsContractCompat.FontInfo[]{fontInfo}, 0);
+                            MappedByteBuffer buffer = q_2.e(loader.a, fontInfo.getUri());
                             // Both the typeface and the mapped file are required to build the
                             // repository.
                             if (buffer == null || typeface == null) {
@@ -73,13 +71,13 @@ public final class DispatchRunnable implements Runnable {
                             // Each trace section is closed in finally, so begins and ends stay
                             // paired even on failure.
                             try {
-                                r_2.a_2.a("EmojiCompat.MetadataRepo.create");
+                                TraceCompat.beginSection("EmojiCompat.MetadataRepo.create");
                                 repo = new androidx.emoji2.text.n_2(typeface, m_2.a(buffer));
                             } finally {
-                                r_2.a_2.b();
+                                TraceCompat.endSection();
                             }
                         } finally {
-                            r_2.a_2.b();
+                            TraceCompat.endSection();
                         }
                         // The callback is re-read under the lock because it may be cleared
                         // meanwhile.

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.provider.FontsContractCompat
 import androidx.emoji2.text.f_2
 import androidx.emoji2.text.l_2
 import androidx.emoji2.text.n_2
@@ -102,7 +103,7 @@ class HelpersTest {
 
     private fun loadFont(file: File, resultCode: Int): Pair<Callback, l_2.b_2> {
         val callback = Callback()
-        val loader = l_2.b_2(app, l_2.a_2(), K.n_2(Uri.fromFile(file), resultCode), callback)
+        val loader = l_2.b_2(app, l_2.a_2(), FontsContractCompat.FontInfo(Uri.fromFile(file), 0, 400, false, resultCode), callback)
         DispatchRunnable(loader, 1).run()
         return callback to loader
     }
