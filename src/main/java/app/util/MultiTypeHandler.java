@@ -87,11 +87,11 @@ public final class MultiTypeHandler implements Y5.a_2, Sk, TG, oq, pB, HB, M_2, 
         // Each entry goes to the first map holding its name; names found in neither map are
         // skipped.
         for (VF vf : (ArrayList<VF>) xf.b.c) {
-            String str = vf.a;
-            if (((Map) handlers.c).containsKey(str)) {
-                ((km) ((Map) handlers.c).get(str)).d(vf.b);
-            } else if (((Map) handlers.d).containsKey(str)) {
-                jm handler = (jm) ((Map) handlers.d).get(str);
+            String name = vf.a;
+            if (((Map) handlers.c).containsKey(name)) {
+                ((km) ((Map) handlers.c).get(name)).d(vf.b);
+            } else if (((Map) handlers.d).containsKey(name)) {
+                jm handler = (jm) ((Map) handlers.d).get(name);
                 JSONObject params = vf.b;
                 // The second map's handlers take plain string values, so each parameter is
                 // converted to its string form.
@@ -173,8 +173,8 @@ public final class MultiTypeHandler implements Y5.a_2, Sk, TG, oq, pB, HB, M_2, 
             case 3:
                 hd engine = (hd) this.target;
                 // Elapsed time since the engine's start time.
-                long currentTimeMillis = System.currentTimeMillis() - engine.c;
-                engine.b.add(Long.valueOf(currentTimeMillis));
+                long latency = System.currentTimeMillis() - engine.c;
+                engine.b.add(latency);
                 StringBuilder sb = new StringBuilder("LoadNewJavascriptEngine(onEngLoaded) latency is ");
                 ArrayList arrayList = engine.b;
                 // Logs the first stored latency, which is this call's only when the list was empty
@@ -241,13 +241,12 @@ public final class MultiTypeHandler implements Y5.a_2, Sk, TG, oq, pB, HB, M_2, 
         }
         int j = 0;
         for (int i = 0; i < 256; i++) {
-            byte[] table = (byte[]) this.target;
-            byte swap = table[i];
+            byte swap = state[i];
             // "& 255" reads bytes as unsigned and keeps j in 0..255; with j 0, key byte 5 and
             // state[0] 0, j becomes 5 and slots 0 and 5 swap.
             j = ((key[i % key.length] & 255) + ((swap & 255) + j)) & 255;
-            table[i] = table[j];
-            table[j] = swap;
+            state[i] = state[j];
+            state[j] = swap;
         }
     }
 }
