@@ -8,7 +8,7 @@ import android.animation.ValueAnimator
 class FirstAnimatorUpdateListener(private val view: AnimatedView) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Throws ClassCastException unless the animator produces Float values, as ofFloat does.
-        view.firstValue = animation.animatedValue as kotlin.Float
+        view.firstValue = animation.animatedValue as Float
         view.postInvalidateOnAnimation()
     }
 }

@@ -8,7 +8,7 @@ import android.animation.ValueAnimator
 class SecondAnimatorUpdateListener(private val view: AnimatedView) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Throws ClassCastException unless the animator produces Float values, as ofFloat does.
-        view.secondValue = animation.animatedValue as kotlin.Float
+        view.secondValue = animation.animatedValue as Float
         view.postInvalidateOnAnimation()
     }
 }
