@@ -1,5 +1,5 @@
 // Stand-in for the outside monetisation library's premium helper: plain, with no ad, billing or
-// rating service behind it. One object, also named A5.j_2 and premium.PremiumManager.
+// rating service behind it. One object, also named premium.PremiumManager.
 package A5
 
 import android.app.Activity
@@ -9,8 +9,6 @@ import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfigura
 import config.AppConfiguration
 import kotlinx.coroutines.F_2
 import rating.RateDialogController
-
-typealias j_2 = PremiumHelper
 
 class PremiumHelper(val application: Application, val phConfiguration: PremiumHelperConfiguration) {
     val configuration = AppConfiguration(phConfiguration.params)
